@@ -49,8 +49,9 @@ public class Hadith42Test
         {
                 Phone.list.setSelectedIndex(7, true);
                 Phone.press("View");
-                assertTrue(pageText().indexOf("Hadith 7") >= 0);
-                assertTrue(pageText().indexOf("null") < 0);
+                String text = pageText();
+                assertTrue(text.indexOf("Hadith 7") >= 0);
+                assertTrue(text.indexOf("null") < 0);
                 Phone.showList();
                 Phone.list.setSelectedIndex(0, true);
                 Phone.display().commandAction(List.SELECT_COMMAND, Phone.list);
