@@ -44,6 +44,10 @@ public String fetchFile(String fileName)
               {
               System.out.println("Unable to create stream");
               }
+              finally
+              {
+              try { if (fs != null) fs.close(); } catch (Exception e) { }
+              }
 
             return null;
 

@@ -1,5 +1,11 @@
 import static org.junit.Assert.*;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.List;
@@ -56,6 +62,27 @@ public class Hadith42Test
                 Phone.list.setSelectedIndex(0, true);
                 Phone.display().commandAction(List.SELECT_COMMAND, Phone.list);
                 assertTrue(pageText().indexOf("Introduction") >= 0);
+        }
+
+        @Test
+        public void readingAnEntryClosesItsStream() throws Exception
+        {
+                final boolean[] closed = {false};
+                URL classes = ContentFetcher.class.getProtectionDomain().getCodeSource().getLocation();
+                ClassLoader loader = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
+                        protected Class loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                                return name.equals("ContentFetcher") ? findClass(name) : super.loadClass(name, resolve);
+                        }
+                        public InputStream getResourceAsStream(String name) {
+                                return new FilterInputStream(super.getResourceAsStream(name)) {
+                                        public void close() throws IOException { closed[0] = true; super.close(); }
+                                };
+                        }
+                };
+                Object fetcher = loader.loadClass("ContentFetcher").newInstance();
+                Object text = fetcher.getClass().getMethod("fetchFile", String.class).invoke(fetcher, "naw7.txt");
+                assertTrue(((String) text).indexOf("Hadith 7") >= 0);
+                assertTrue(closed[0]);
         }
 
         @Test
