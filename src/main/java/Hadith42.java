@@ -14,7 +14,7 @@ public class Hadith42 extends MIDlet implements CommandListener
 		 * A lower priority value ranks higher, so View (1) is offered ahead of Close (2).
 		 */
 		private Command exitCommand = new Command("Close", Command.EXIT, 2);
-		private Command playCommand = new Command("View", Command.SCREEN, 1);
+		private Command viewCommand = new Command("View", Command.SCREEN, 1);
 		private Command closeCommand;
 		private Command replayCommand;
 		private Command backCommand=new Command("Back",Command.SCREEN,1); 
@@ -30,7 +30,7 @@ public class Hadith42 extends MIDlet implements CommandListener
 		{
 			
 				bookListUI.addCommand(exitCommand);
-				bookListUI.addCommand(playCommand);
+				bookListUI.addCommand(viewCommand);
 
 				pageView  =new PageView   (this);
 				pageView.addCommand(backCommand);
@@ -75,7 +75,7 @@ public class Hadith42 extends MIDlet implements CommandListener
                                 notifyDestroyed();
 
                         }
-                 	else if(c==playCommand)
+                 	else if(c==viewCommand)
 			{
                                                            		
 				// The selected index picks the file, e.g. index 5 opens naw5.txt and index 0 opens
