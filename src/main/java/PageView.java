@@ -9,7 +9,7 @@ import javax.microedition.lcdui.StringItem;
 public class PageView extends Form
 {
                 private StringItem pageItem;
-                private Image img,img1;
+                private Image bottomImage,topImage;
 
         public PageView(Hadith42 forty2) 
 	{
@@ -19,38 +19,38 @@ public class PageView extends Form
 		try 
                 {
                        
-                        img1 = Image.createImage("/img.png");
+                        topImage = Image.createImage("/img.png");
                 } 
                 catch (Exception e) 
                 {
                         System.err.println("Msg: " + e.toString());
                 }
                  
-		// If loading failed, img1 is null and this item shows nothing, but the three-item order is
+		// If loading failed, topImage is null and this item shows nothing, but the three-item order is
 		// kept.
-		append(new ImageItem(null, img1, ImageItem.LAYOUT_CENTER, null));
+		append(new ImageItem(null, topImage, ImageItem.LAYOUT_CENTER, null));
 		pageItem = new StringItem("", "");
 		append(pageItem);
         	try 
                 {
                        
-                        img = Image.createImage("/mm.png");
+                        bottomImage = Image.createImage("/mm.png");
                 } 
                 catch (Exception e) 
                 {
                         System.err.println("Msg: " + e.toString());
                 }
                  
-		append(new ImageItem(null, img, ImageItem.LAYOUT_CENTER, null));
+		append(new ImageItem(null, bottomImage, ImageItem.LAYOUT_CENTER, null));
 
 		setCommandListener(forty2);
 	}
 
 
-	public void setContentPage(String d) 
+	public void setContentPage(String text) 
 	{
 		// Replaces the whole text; the previous page is not kept.
-		pageItem.setText(d);
+		pageItem.setText(text);
 	}
 
 }
