@@ -33,10 +33,10 @@ public String fetchFile(String fileName)
       try{
       	
                 StringBuffer result = new StringBuffer();
-		int count = 0;
-                while ((count = fs.read()) != -1) {
+		int nextByte = 0;
+                while ((nextByte = fs.read()) != -1) {
                 	// Each byte becomes one char, so only single-byte text reads as written.
-                	result.append((char) count);
+                	result.append((char) nextByte);
                } return result.toString();
               }
               
