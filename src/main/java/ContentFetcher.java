@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 
 public class ContentFetcher
 {
-        public void ContentFetcher()
+        public ContentFetcher()
         {
         }
 
